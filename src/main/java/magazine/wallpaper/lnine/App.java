@@ -1,0 +1,41 @@
+package magazine.wallpaper.lnine;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.qmuiteam.qmui.arch.e_2;
+import com.umeng.commonsdk.UMConfigure;
+
+import magazine.wallpaper.lnine.ad.AdConfig;
+import magazine.wallpaper.lnine.data.HttpInitializer;
+
+import org.litepal.LitePal;
+
+public class App extends Application {
+    private static App instance;
+
+    /**
+     * Null until onCreate has run for this application object.
+     */
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        e.o.a.l(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        g.c.a.a.a(true);
+        // LitePal must be initialized before any database call goes through it.
+        LitePal.initialize(this);
+        e_2.d(this);
+        HttpInitializer.initHttp(this);
+        UMConfigure.preInit(this, AdConfig.appKey, getString(R.string.channel));
+    }
+}

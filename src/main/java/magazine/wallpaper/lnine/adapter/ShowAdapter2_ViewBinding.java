@@ -1,0 +1,16 @@
+package magazine.wallpaper.lnine.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import magazine.wallpaper.lnine.R;
+
+public class ShowAdapter2_ViewBinding implements Unbinder {
+    public ShowAdapter2_ViewBinding(ShowAdapter2 target, View source) {
+        // target.collect must stay non-private and keep its name for this assignment to compile.
+        target.collect = c.c(source, R.id.collect, "field 'collect'", ImageView.class);
+    }
+}

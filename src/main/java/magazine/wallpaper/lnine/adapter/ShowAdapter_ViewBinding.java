@@ -1,0 +1,17 @@
+package magazine.wallpaper.lnine.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import magazine.wallpaper.lnine.R;
+
+public class ShowAdapter_ViewBinding implements Unbinder {
+
+    public ShowAdapter_ViewBinding(ShowAdapter target, View source) {
+        // target.collect must stay non-private and keep its name for this assignment to compile.
+        target.collect = c.c(source, R.id.collect, "field 'collect'", ImageView.class);
+    }
+}

@@ -1,0 +1,139 @@
+package magazine.wallpaper.lnine.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.b;
+
+import g.d.a.o.k_2;
+
+import magazine.wallpaper.lnine.R;
+
+/**
+ * Base activity that sets the status bar mode, the transitions and the content view, then binds
+ * views before initViews runs.
+ */
+public abstract class BaseActivity extends b {
+
+    protected Context context;
+
+    protected BaseActivity activity;
+
+    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
+
+    private com.qmuiteam.qmui.widget.dialog.b progressDialog;
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initViews();
+
+    /**
+     * Subclasses return false to take the k_2.l branch in onCreate.
+     */
+    protected boolean useImmersiveStatusBar() {
+        return true;
+    }
+
+    protected void beforeSetContent() {
+
+    }
+
+    protected void showSuccessTip(View view, String tip) {
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
+        builder.f(3);
+        builder.g(tip);
+        tipDialog = builder.a();
+        tipDialog.show();
+        view.postDelayed(() -> dismissTipDialog(), 1000);
+    }
+
+    protected void showProgressDialog(String tip) {
+        // Only the latest progress dialog is tracked, so dismissProgressDialog and onDestroy reach
+        // only that one.
+        progressDialog = null;
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
+        builder.f(1);
+        builder.g(tip);
+        progressDialog = builder.a();
+        progressDialog.show();
+    }
+
+    protected void dismissProgressDialog() {
+        // The reference is kept after dismiss, and onDestroy cancels it later.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    protected void showToast(String message) {
+        // activity is set in onCreate and is null before it.
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+    }
+
+
+    private void dismissTipDialog() {
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if(requestCode == 1025) {
+            onSystemPermissionBack();
+        }
+    }
+
+    protected void onSystemPermissionBack() {
+        System.out.println("BaseActivity-turnSystemPermissionBack");
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // The back animations are set after finish so they apply to this closing transition.
+        overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (useImmersiveStatusBar()) {
+            k_2.m(this);
+        } else {
+            k_2.l(this);
+        }
+        // context and activity are ready before any subclass hook runs.
+        context = this;
+        activity = this;
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        // This hook runs before the layout is set. ButterKnife needs setContentView done first,
+        // and initViews needs the bound views, so keep this order.
+        beforeSetContent();
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        initViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (org.greenrobot.eventbus.c.c().j(this)) {
+            org.greenrobot.eventbus.c.c().r(this);
+        }
+        super.onDestroy();
+        if (this.tipDialog != null) {
+            this.tipDialog.cancel();
+            this.tipDialog = null;
+        }
+        if (this.progressDialog != null) {
+            this.progressDialog.cancel();
+            this.progressDialog = null;
+        }
+    }
+}

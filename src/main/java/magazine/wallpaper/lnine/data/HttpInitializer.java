@@ -1,0 +1,43 @@
+package magazine.wallpaper.lnine.data;
+
+import android.app.Application;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import l.f.i.p;
+
+import okhttp3.OkHttpClient;
+
+public class HttpInitializer {
+
+    static {
+        new OkHttpClient.Builder()
+                .build();
+    }
+
+    /**
+     * Call once at startup before any request. It registers a client with file-backed cookies and
+     * 10 second timeouts through p.m.
+     */
+    public static void initHttp(Application application) {
+
+        // 配置持久性Cookie
+        File RxHttpCookie = new File(application.getExternalCacheDir(), "RxHttpCookie");
+
+        OkHttpClient client = new OkHttpClient.Builder()
+                .cookieJar(new l.f.e.a(RxHttpCookie))
+                .connectTimeout(10, TimeUnit.SECONDS) // 连接超时
+                .readTimeout(10, TimeUnit.SECONDS) // 读取超时
+                .writeTimeout(10, TimeUnit.SECONDS) // 写入超时
+                .build();
+
+        // 设置OkClient，并设置超时时间，https等基础参数信息
+        p.m(client);
+        p.p(true, true);
+        // 开启缓存策略
+        l.e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000L, l.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+        l.e_2.j("time");
+    }
+
+}
