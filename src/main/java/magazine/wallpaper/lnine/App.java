@@ -3,7 +3,7 @@ package magazine.wallpaper.lnine;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import magazine.wallpaper.lnine.ad.AdConfig;
@@ -24,17 +24,17 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
-        g.c.a.a.a(true);
+        com.hjq.permissions.XXPermissions.setScopedStorage(true);
         // LitePal must be initialized before any database call goes through it.
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         HttpInitializer.initHttp(this);
         UMConfigure.preInit(this, AdConfig.appKey, getString(R.string.channel));
     }

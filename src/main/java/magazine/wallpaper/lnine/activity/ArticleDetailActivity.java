@@ -36,7 +36,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -45,7 +45,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         // Needs the model extra that start2 puts in; without it, model is null and reading title
         // throws.
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-        topBar.u(model.title);
+        topBar.setTitle(model.title);
 
         // The body comes from the asset named by the filePath extra, not from the model.
         String body = AssetReader.readAsset(getIntent().getStringExtra("filePath"));

@@ -29,8 +29,8 @@ public class FeedbackActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.u("问题反馈");
-        topBar.o().setOnClickListener((v) -> {
+        topBar.setTitle("问题反馈");
+        topBar.addLeftBackImageButton().setOnClickListener((v) -> {
             onBackClick(v);
         });
 

@@ -14,8 +14,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * opens a full preview over the same list.
  */
 public class ImageActivity extends AdBaseActivity {
-    @BindView(R.id.list1)
+    @BindView(R.id.list)
     RecyclerView list1;
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
@@ -66,13 +66,14 @@ public class ImageActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.o().setOnClickListener((view) -> {
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        topBar.addLeftBackImageButton().setOnClickListener((view) -> {
             onBackClick(view);
         });
 
         // Three columns; the decoration below is also given 3, so keep both in step.
         list1.setLayoutManager(new GridLayoutManager(activity, 3));
-        list1.k(new GridSpacingItemDecoration(3, e_2.a(activity, 15), e_2.a(activity, 16)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 15), QMUIDisplayHelper.dp2px(activity, 16)));
 
         // Read before the first loadImages, which depends on both values.
         bigType = getIntent().getIntExtra("bigType", -1);
@@ -82,20 +83,20 @@ public class ImageActivity extends AdBaseActivity {
         loadImages();
         loadImages();
         list1.setAdapter(adapter);
-        adapter.T(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                Log.d("TAG", "onItemClick: " + ((DataModel) ImageActivity.this.adapter.z(position)).getId());
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Log.d("TAG", "onItemClick: " + ((DataModel) ImageActivity.this.adapter.getItem(position)).getId());
 
                 // The preview reads imageUrls by the tapped position, so imageUrls must stay in
                 // the same order as the adapter items.
-                f.a.a.a imagePreview = f.a.a.a.l();
-                imagePreview.F(activity);
-                imagePreview.I(position);
-                imagePreview.H(imageUrls);
-                imagePreview.J(true);
-                imagePreview.K(true);
-                imagePreview.L();
+                cc.shinichi.library.ImagePreview imagePreview = cc.shinichi.library.ImagePreview.getInstance();
+                imagePreview.setContext(activity);
+                imagePreview.setIndex(position);
+                imagePreview.setImageList(imageUrls);
+                imagePreview.setShowCloseButton(true);
+                imagePreview.setShowDownButton(true);
+                imagePreview.start();
             }
         });
 
@@ -111,32 +112,32 @@ public class ImageActivity extends AdBaseActivity {
             case 0: {
                 switch (smallType) {
                     case 1: {
-                        topBar.u("明星");
+                        topBar.setTitle("明星");
                         dataList = DataModelDao.queryByType("明星", 0, 30);
                         break;
                     }
                     case 2: {
-                        topBar.u("动漫");
+                        topBar.setTitle("动漫");
                         dataList = DataModelDao.queryByType("动漫", 0, 30);
                         break;
                     }
                     case 3: {
-                        topBar.u("古风");
+                        topBar.setTitle("古风");
                         dataList = DataModelDao.queryByType("风景", 0, 30);
                         break;
                     }
                     case 4: {
-                        topBar.u("可爱");
+                        topBar.setTitle("可爱");
                         dataList = DataModelDao.queryByType("小清新", 0, 30);
                         break;
                     }
                     case 5: {
-                        topBar.u("城市");
+                        topBar.setTitle("城市");
                         dataList = DataModelDao.queryByTags("建筑", 0, 30);
                         break;
                     }
                     case 6: {
-                        topBar.u("创意");
+                        topBar.setTitle("创意");
                         dataList = DataModelDao.queryByType("科幻", 0, 30);
                         break;
                     }
@@ -146,32 +147,32 @@ public class ImageActivity extends AdBaseActivity {
             case 1: {
                 switch (smallType) {
                     case 1: {
-                        topBar.u("明星");
+                        topBar.setTitle("明星");
                         dataList = DataModelDao.queryByType("美女", 30, 30);
                         break;
                     }
                     case 2: {
-                        topBar.u("动漫");
+                        topBar.setTitle("动漫");
                         dataList = DataModelDao.queryByType("动漫", 30, 30);
                         break;
                     }
                     case 3: {
-                        topBar.u("古风");
+                        topBar.setTitle("古风");
                         dataList = DataModelDao.queryByType("风景", 30, 30);
                         break;
                     }
                     case 4: {
-                        topBar.u("可爱");
+                        topBar.setTitle("可爱");
                         dataList = DataModelDao.queryByTags("小清新", 30, 30);
                         break;
                     }
                     case 5: {
-                        topBar.u("城市");
+                        topBar.setTitle("城市");
                         dataList = DataModelDao.queryByTags("建筑", 30, 30);
                         break;
                     }
                     case 6: {
-                        topBar.u("创意");
+                        topBar.setTitle("创意");
                         dataList = DataModelDao.queryByTags("科幻", 30, 30);
                         break;
                     }
@@ -181,32 +182,32 @@ public class ImageActivity extends AdBaseActivity {
             case 2: {
                 switch (smallType) {
                     case 1: {
-                        topBar.u("明星");
+                        topBar.setTitle("明星");
                         dataList = DataModelDao.queryByType("明星三", 0, 30);
                         break;
                     }
                     case 2: {
-                        topBar.u("动漫");
+                        topBar.setTitle("动漫");
                         dataList = DataModelDao.queryByType("动漫三", 0, 30);
                         break;
                     }
                     case 3: {
-                        topBar.u("古风");
+                        topBar.setTitle("古风");
                         dataList = DataModelDao.queryByType("风景三", 0, 30);
                         break;
                     }
                     case 4: {
-                        topBar.u("可爱");
+                        topBar.setTitle("可爱");
                         dataList = DataModelDao.queryByType("可爱三", 0, 30);
                         break;
                     }
                     case 5: {
-                        topBar.u("城市");
+                        topBar.setTitle("城市");
                         dataList = DataModelDao.queryByType("城市三", 0, 30);
                         break;
                     }
                     case 6: {
-                        topBar.u("创意");
+                        topBar.setTitle("创意");
                         dataList = DataModelDao.queryByType("创意三", 0, 30);
                         break;
                     }
@@ -216,32 +217,32 @@ public class ImageActivity extends AdBaseActivity {
             case 3: {
                 switch (smallType) {
                     case 1: {
-                        topBar.u("明星");
+                        topBar.setTitle("明星");
                         dataList = DataModelDao.queryByType("美女", 60, 30);
                         break;
                     }
                     case 2: {
-                        topBar.u("动漫");
+                        topBar.setTitle("动漫");
                         dataList = DataModelDao.queryByType("动漫", 60, 30);
                         break;
                     }
                     case 3: {
-                        topBar.u("古风");
+                        topBar.setTitle("古风");
                         dataList = DataModelDao.queryByType("风景", 60, 30);
                         break;
                     }
                     case 4: {
-                        topBar.u("可爱");
+                        topBar.setTitle("可爱");
                         dataList = DataModelDao.queryByType("小清新", 60, 30);
                         break;
                     }
                     case 5: {
-                        topBar.u("城市");
+                        topBar.setTitle("城市");
                         dataList = DataModelDao.queryByTags("建筑", 60, 30);
                         break;
                     }
                     case 6: {
-                        topBar.u("创意");
+                        topBar.setTitle("创意");
                         dataList = DataModelDao.queryByTags("动物", 0, 30);
                         break;
                     }
@@ -249,7 +250,7 @@ public class ImageActivity extends AdBaseActivity {
                 break;
             }
             case 10: {
-                topBar.u("更多");
+                topBar.setTitle("更多");
                 dataList = DataModelDao.queryByTags("其他", 0, 30);
                 break;
             }
@@ -263,7 +264,7 @@ public class ImageActivity extends AdBaseActivity {
         // An empty result leaves the adapter's current items in place while imageUrls is already
         // empty.
         if (dataList.size() > 0) {
-            adapter.O(dataList);
+            adapter.setNewInstance(dataList);
         }
     }
 

@@ -25,8 +25,8 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import l.f.i.p;
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 import magazine.wallpaper.lnine.MainActivity;
 import magazine.wallpaper.lnine.R;
@@ -52,11 +52,11 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void fetchAdConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", AdConfig.getConfigKey());
-        ((ObservableLife) ((r) request).b(AdConfigModel.class).g(RxLife.c(this))).a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", AdConfig.getConfigKey());
+        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel model) {
+            public void onNext(AdConfigModel model) {
                 boolean closed = true;
                 if (model.getCode() == 200) {
                     Map<String, String> obj = model.getObj();
@@ -202,11 +202,11 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void fetchAdConfigByPackage() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", "magazine.wallpaper.lnine");
-        ((ObservableLife) ((r) request).b(AdConfigModel.class).g(RxLife.c(this))).a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", "magazine.wallpaper.lnine");
+        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel model) {
+            public void onNext(AdConfigModel model) {
                 boolean closed = true;
                 if (model.getCode() == 200) {
                     Map<String, String> obj = model.getObj();

@@ -13,8 +13,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
-import l.f.i.p;
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 import magazine.wallpaper.lnine.R;
 import magazine.wallpaper.lnine.base.BaseActivity;
@@ -26,18 +26,19 @@ public class PrivacyActivity extends BaseActivity {
     WebView webView;
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
+    private static final String PAGE_BASE = System.getProperty("lnine.page.base", "http://203.0.113.10/m/");
 
     private void loadPrivacyPolicy() {
-        showLoading("加载中...");
-        p request = p.n("api/getPolicyInfo");
-        request.d("umengid", "magazine.wallpaper.lnine");
-        request.d("channelId", ChannelIdConfig.getValue());
-        ((ObservableLife) ((r) request).b(PolicyInfoModel.class).g(RxLife.c(this))).a(new h.a.a.g.a<PolicyInfoModel>() {
+        showProgressDialog("加载中...");
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        request.add("umengid", "magazine.wallpaper.lnine");
+        request.add("channelId", ChannelIdConfig.getValue());
+        ((ObservableLife) ((RxHttpFormParam) request).asClass(PolicyInfoModel.class).to(RxLife.toMain(this))).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<PolicyInfoModel>() {
             @Override
-            public void d(PolicyInfoModel model) {
+            public void onNext(PolicyInfoModel model) {
                 System.out.println("onNext: " + model);
                 if (model.getCode() == 200) {
-                    webView.loadUrl("http://203.0.113.10/m/" + model.getObj().getPageUrl());
+                    webView.loadUrl(PAGE_BASE + model.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
                 }
@@ -46,7 +47,7 @@ public class PrivacyActivity extends BaseActivity {
             @Override
             public void onComplete() {
                 System.out.println("onComplete");
-                hideLoading();
+                dismissProgressDialog();
             }
 
             @Override
@@ -58,16 +59,16 @@ public class PrivacyActivity extends BaseActivity {
     }
 
     private void loadUserAgreement() {
-        showLoading("加载中...");
-        p request = p.n("api/getPolicyInfo");
-        request.d("umengid", "magazine.wallpaper.lnine.UserRule");
-        request.d("channelId", ChannelIdConfig.getValue());
-        ((ObservableLife) ((r) request).b(PolicyInfoModel.class).g(RxLife.c(this))).a(new h.a.a.g.a<PolicyInfoModel>() {
+        showProgressDialog("加载中...");
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        request.add("umengid", "magazine.wallpaper.lnine.UserRule");
+        request.add("channelId", ChannelIdConfig.getValue());
+        ((ObservableLife) ((RxHttpFormParam) request).asClass(PolicyInfoModel.class).to(RxLife.toMain(this))).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<PolicyInfoModel>() {
             @Override
-            public void d(PolicyInfoModel model) {
+            public void onNext(PolicyInfoModel model) {
                 System.out.println("onNext: " + model);
                 if (model.getCode() == 200) {
-                    webView.loadUrl("http://203.0.113.10/m/" + model.getObj().getPageUrl());
+                    webView.loadUrl(PAGE_BASE + model.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");
                 }
@@ -76,7 +77,7 @@ public class PrivacyActivity extends BaseActivity {
             @Override
             public void onComplete() {
                 System.out.println("onComplete");
-                hideLoading();
+                dismissProgressDialog();
             }
 
             @Override
@@ -130,13 +131,13 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (type == 0) {
-            topBar.u("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else {
-            topBar.u("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
-        topBar.o().setOnClickListener((v) -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener((v) -> onBackClick(v));
 
     }
 }

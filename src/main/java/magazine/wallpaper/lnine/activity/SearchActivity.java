@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,30 +54,31 @@ public class SearchActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
 
-        topbar.o().setOnClickListener(v -> onBackClick(v));
+        topbar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         keyword = getIntent().getStringExtra("type");
-        topbar.u(keyword);
+        topbar.setTitle(keyword);
 
         adapter = new HomeAdapter(null);
         list.setLayoutManager(new GridLayoutManager(activity, 3));
-        list.k(new GridSpacingItemDecoration(3, e_2.a(activity, 16), e_2.a(activity, 15)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 16), QMUIDisplayHelper.dp2px(activity, 15)));
         list.setAdapter(adapter);
-        adapter.T((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
 
-            f.a.a.a provide = f.a.a.a.l();
-            provide.F(activity);
-            provide.I(position);
-            provide.H(imageUrls);
-            provide.J(true);
-            provide.K(true);
-            provide.L();
+            cc.shinichi.library.ImagePreview provide = cc.shinichi.library.ImagePreview.getInstance();
+            provide.setContext(activity);
+            provide.setIndex(position);
+            provide.setImageList(imageUrls);
+            provide.setShowCloseButton(true);
+            provide.setShowDownButton(true);
+            provide.start();
         });
 
         showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
         loadSearchResults();
-        adapter.L(R.layout.empty);
+        adapter.setEmptyView(R.layout.empty);
     }
 
     @Subscribe(
@@ -95,7 +96,7 @@ public class SearchActivity extends AdBaseActivity {
 
         }
         if (searchResults.size() > 0) {
-            adapter.O(searchResults);
+            adapter.setNewInstance(searchResults);
         }
     }
 

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,8 @@ public class ShowActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.o().setOnClickListener(this::onBackClick);
+        EventBus.getDefault().register(this);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         list1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         category = getIntent().getStringExtra("type");
         pageTitle = getIntent().getStringExtra("title");
@@ -102,39 +103,39 @@ public class ShowActivity extends AdBaseActivity {
             case "个性":
             case "创意":
                 dataList = DataModelDao.queryByType("其他", 30, 30);
-                topBar.u("创意设计");
+                topBar.setTitle("创意设计");
                 break;
             case "豪车":
             case "机器":
                 dataList = DataModelDao.queryByType("汽车", 60, 30);
-                topBar.u("机器科技");
+                topBar.setTitle("机器科技");
                 break;
             case "风光":
             case "意境":
                 dataList = DataModelDao.queryByType("风景", 60, 30);
-                topBar.u("旅游风景");
+                topBar.setTitle("旅游风景");
                 break;
             case "女神":
             case "白瓷":
                 dataList = DataModelDao.queryByType("美女", 30, 30);
-                topBar.u("明星美女");
+                topBar.setTitle("明星美女");
                 break;
         }
 
         list1.setAdapter(adapter);
-        adapter.T(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position indexes dataList directly, since that same list is handed to the
                 // adapter below.
                 currentIndex = position;
                 refreshImage();
             }
         });
-        adapter.O(dataList);
+        adapter.setNewInstance(dataList);
 
         refreshImage();
-        showBannerAd(bannerView, bannerView2);
+        showBanner(bannerView, bannerView2);
     }
 
     /**
@@ -152,12 +153,12 @@ public class ShowActivity extends AdBaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img: {
-                f.a.a.a preview = f.a.a.a.l();
-                preview.F(activity);
-                preview.G(currentData.getBigImg());
-                preview.J(true);
-                preview.K(true);
-                preview.L();
+                cc.shinichi.library.ImagePreview preview = cc.shinichi.library.ImagePreview.getInstance();
+                preview.setContext(activity);
+                preview.setImage(currentData.getBigImg());
+                preview.setShowCloseButton(true);
+                preview.setShowDownButton(true);
+                preview.start();
                 break;
             }
             case R.id.collect:

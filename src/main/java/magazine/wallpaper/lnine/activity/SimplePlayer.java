@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import magazine.wallpaper.lnine.R;
 import magazine.wallpaper.lnine.ad.AdBaseActivity;
@@ -36,7 +36,7 @@ public class SimplePlayer extends AdBaseActivity {
     protected void initViews() {
         initPlayer();
 
-        showBannerAd(bannerView, findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void initPlayer() {
@@ -44,13 +44,13 @@ public class SimplePlayer extends AdBaseActivity {
         // The URL arrives under the "rawId" key, the same key start() writes.
         String url = getIntent().getStringExtra("rawId");
 
-        topBar.u(title);
+        topBar.setTitle(title);
         // The back icon is added under the id topbar_right_btn, and clicking it finishes the
         // activity.
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.addRightImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
 
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(url, null);
+        videoPlayer.setUp(url, null);
 
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
 
@@ -75,16 +75,16 @@ public class SimplePlayer extends AdBaseActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
-    protected void q() {
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+    protected void doOnBackPressed() {
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
-        super.q();
+        super.doOnBackPressed();
     }
 }

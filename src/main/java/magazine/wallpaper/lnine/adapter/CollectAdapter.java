@@ -2,10 +2,10 @@ package magazine.wallpaper.lnine.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ import magazine.wallpaper.lnine.data.DataModelDao;
 import magazine.wallpaper.lnine.entity.CollectEvent;
 import magazine.wallpaper.lnine.entity.DataModel;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
-public class CollectAdapter extends a<DataModel, BaseViewHolder> {
+public class CollectAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public CollectAdapter(List<DataModel> objects) {
         super(R.layout.item_collect, objects);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, DataModel item) {
-        b.u(r()).s(item.getSmallImg())
-                .Q(R.mipmap.ic_empty)
-                .p0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        Glide.with(getContext()).load(item.getSmallImg())
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) helper.findView(R.id.img));
 
         ImageView imageView = helper.getView(R.id.collect);
         // A click only ever clears the flag, by id through DataModelDao. The item's own field is
@@ -35,7 +35,7 @@ public class CollectAdapter extends a<DataModel, BaseViewHolder> {
             if (item.getCollect() == 1) {
                 DataModelDao.updateCollect(item.getId(), 0);
             }
-            c.c().l(new CollectEvent());
+            EventBus.getDefault().post(new CollectEvent());
         });
     }
 }

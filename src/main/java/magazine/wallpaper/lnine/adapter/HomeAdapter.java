@@ -3,10 +3,10 @@ package magazine.wallpaper.lnine.adapter;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ import magazine.wallpaper.lnine.R;
 import magazine.wallpaper.lnine.entity.CollectEvent;
 import magazine.wallpaper.lnine.entity.DataModel;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
-public class HomeAdapter extends a<DataModel, BaseViewHolder> {
+public class HomeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public HomeAdapter(List<DataModel> objects) {
         super(R.layout.item_home, objects);
     }
 
     @Override
-    protected void k(BaseViewHolder helper, DataModel item) {
-        b.u(r()).s(item.getSmallImg())
-                .Q(R.mipmap.ic_empty)
-                .p0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        Glide.with(getContext()).load(item.getSmallImg())
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) helper.findView(R.id.img));
         ImageView imageView = helper.getView(R.id.collect);
         imageView.setImageResource(item.getCollect() == 1 ? R.mipmap.icon_collect_check : R.mipmap.icon_collect);
         imageView.setOnClickListener(view -> {
@@ -45,7 +45,7 @@ public class HomeAdapter extends a<DataModel, BaseViewHolder> {
                 item.setCollect(0);
                 item.save();
             }
-            c.c().l(new CollectEvent());
+            EventBus.getDefault().post(new CollectEvent());
         });
     }
 }

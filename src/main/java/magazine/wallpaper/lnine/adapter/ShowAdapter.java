@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import magazine.wallpaper.lnine.R;
 import magazine.wallpaper.lnine.entity.CollectEvent;
 import magazine.wallpaper.lnine.entity.DataModel;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each row shows a DataModel's image and a collect toggle that stores the flag on the model
  * itself.
  */
-public class ShowAdapter extends a<DataModel, BaseViewHolder> {
+public class ShowAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     @BindView(R.id.collect)
     ImageView collect;
 
@@ -31,10 +31,10 @@ public class ShowAdapter extends a<DataModel, BaseViewHolder> {
     }
 
     @Override
-    protected void k(BaseViewHolder helper, DataModel item) {
-        b.u(r()).s(item.getSmallImg())
-                .Q(R.mipmap.ic_empty)
-                .p0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        Glide.with(getContext()).load(item.getSmallImg())
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) helper.findView(R.id.img));
         ImageView imageView = helper.getView(R.id.collect);
         imageView.setImageResource(item.getCollect() == 1 ? R.mipmap.icon_collect_check : R.mipmap.icon_collect);
         imageView.setOnClickListener(view -> {
@@ -53,7 +53,7 @@ public class ShowAdapter extends a<DataModel, BaseViewHolder> {
                 item.setCollect(0);
                 item.save();
             }
-            c.c().l(new CollectEvent());
+            EventBus.getDefault().post(new CollectEvent());
         });
     }
 }

@@ -4,10 +4,10 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import magazine.wallpaper.lnine.R;
  * Items are the image references themselves, so this row has no collect state even though it
  * shares item_show with ShowAdapter.
  */
-public class ShowAdapter2 extends a<String, BaseViewHolder> {
+public class ShowAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
     @BindView(R.id.collect)
     ImageView collect;
 
@@ -26,9 +26,9 @@ public class ShowAdapter2 extends a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void k(BaseViewHolder helper, String item) {
-        b.u(r()).s(item)
-                .Q(R.mipmap.ic_empty)
-                .p0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, String item) {
+        Glide.with(getContext()).load(item)
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) helper.findView(R.id.img));
     }
 }

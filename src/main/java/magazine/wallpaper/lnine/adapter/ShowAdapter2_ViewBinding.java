@@ -4,13 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import magazine.wallpaper.lnine.R;
 
 public class ShowAdapter2_ViewBinding implements Unbinder {
     public ShowAdapter2_ViewBinding(ShowAdapter2 target, View source) {
         // target.collect must stay non-private and keep its name for this assignment to compile.
-        target.collect = c.c(source, R.id.collect, "field 'collect'", ImageView.class);
+        target.collect = Utils.findRequiredViewAsType(source, R.id.collect, "field 'collect'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import magazine.wallpaper.lnine.R;
 
@@ -12,6 +12,10 @@ public class ShowAdapter_ViewBinding implements Unbinder {
 
     public ShowAdapter_ViewBinding(ShowAdapter target, View source) {
         // target.collect must stay non-private and keep its name for this assignment to compile.
-        target.collect = c.c(source, R.id.collect, "field 'collect'", ImageView.class);
+        target.collect = Utils.findRequiredViewAsType(source, R.id.collect, "field 'collect'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.beyondsw.lib.widget.StackCardsView;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
@@ -18,10 +18,10 @@ import magazine.wallpaper.lnine.entity.CardModel;
 import magazine.wallpaper.lnine.entity.CollectEvent;
 import magazine.wallpaper.lnine.entity.DataModel;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 
-public class StackCardsAdapter extends StackCardsView.b {
+public class StackCardsAdapter extends StackCardsView.Adapter {
     private List<CardModel> cards = new ArrayList<>();
     private CardClickListener clickListener;
 
@@ -32,7 +32,7 @@ public class StackCardsAdapter extends StackCardsView.b {
 
 
     @Override
-    public View e(int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         CardViewHolder holder;
         if (convertView == null) {
             convertView = View.inflate(parent.getContext(), R.layout.item_card, null);
@@ -49,7 +49,7 @@ public class StackCardsAdapter extends StackCardsView.b {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return cards.size();
     }
 
@@ -60,9 +60,9 @@ public class StackCardsAdapter extends StackCardsView.b {
     public void moveToEnd(int position) {
         CardModel removeCard = cards.get(position);
         cards.remove(position);
-        i(position);
+        notifyItemRemoved(position);
         cards.add(removeCard);
-        h(this.cards.size() - 1);
+        notifyItemInserted(this.cards.size() - 1);
 
     }
 
@@ -96,9 +96,9 @@ public class StackCardsAdapter extends StackCardsView.b {
         }
 
         void bind(CardModel card, CardClickListener clickListener) {
-            b.v(image)
-                    .s(card.getImg())
-                    .p0(image);
+            Glide.with(image)
+                    .load(card.getImg())
+                    .into(image);
             title.setText(card.title);
             type.setText(card.type);
             // Listeners are set on every bind, so a reused view acts on the card it now shows. The
@@ -128,7 +128,7 @@ public class StackCardsAdapter extends StackCardsView.b {
                     item.setCollect(card.collect);
                     item.save();
                 }
-                c.c().l(new CollectEvent());
+                EventBus.getDefault().post(new CollectEvent());
             });
 
 

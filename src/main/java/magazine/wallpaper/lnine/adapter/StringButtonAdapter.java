@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 import magazine.wallpaper.lnine.R;
 
-public class StringButtonAdapter extends a<String, BaseViewHolder> {
+public class StringButtonAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
      * Starts at 0, so the first row is highlighted until another position is chosen.
      */
@@ -25,7 +25,7 @@ public class StringButtonAdapter extends a<String, BaseViewHolder> {
 
 
     @Override
-    protected void k(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.btn, item);
         TextView btn = helper.getView(R.id.btn);
         ImageView img = helper.getView(R.id.img);

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 import magazine.wallpaper.lnine.R;
 import magazine.wallpaper.lnine.entity.TabModel;
 
-public class TabAdapter extends a<TabModel, BaseViewHolder> {
+public class TabAdapter extends BaseQuickAdapter<TabModel, BaseViewHolder> {
     /**
      * Starts at 0. A position outside the list highlights no tab.
      */
@@ -24,7 +24,7 @@ public class TabAdapter extends a<TabModel, BaseViewHolder> {
 
 
     @Override
-    protected void k(BaseViewHolder helper, TabModel item) {
+    protected void convert(BaseViewHolder helper, TabModel item) {
         helper.setText(R.id.btn, item.title);
         helper.setImageResource(R.id.img, item.img);
         TextView btn = helper.getView(R.id.btn);

@@ -8,9 +8,9 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.arch.QMUIActivity;
 
-import g.d.a.o.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import magazine.wallpaper.lnine.R;
 
@@ -18,22 +18,22 @@ import magazine.wallpaper.lnine.R;
  * Base activity that sets the status bar mode, the transitions and the content view, then binds
  * views before initViews runs.
  */
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
 
     protected Context context;
 
     protected BaseActivity activity;
 
-    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog;
 
-    private com.qmuiteam.qmui.widget.dialog.b progressDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
 
     protected abstract int getLayoutId();
 
     protected abstract void initViews();
 
     /**
-     * Subclasses return false to take the k_2.l branch in onCreate.
+     * Subclasses return false to take the QMUIStatusBarHelper.setStatusBarDarkMode branch in onCreate.
      */
     protected boolean useImmersiveStatusBar() {
         return true;
@@ -44,10 +44,10 @@ public abstract class BaseActivity extends b {
     }
 
     protected void showSuccessTip(View view, String tip) {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(3);
-        builder.g(tip);
-        tipDialog = builder.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        builder.setIconType(3);
+        builder.setTipWord(tip);
+        tipDialog = builder.create();
         tipDialog.show();
         view.postDelayed(() -> dismissTipDialog(), 1000);
     }
@@ -56,10 +56,10 @@ public abstract class BaseActivity extends b {
         // Only the latest progress dialog is tracked, so dismissProgressDialog and onDestroy reach
         // only that one.
         progressDialog = null;
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(1);
-        builder.g(tip);
-        progressDialog = builder.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(tip);
+        progressDialog = builder.create();
         progressDialog.show();
     }
 
@@ -105,9 +105,9 @@ public abstract class BaseActivity extends b {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (useImmersiveStatusBar()) {
-            k_2.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            k_2.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         // context and activity are ready before any subclass hook runs.
         context = this;
@@ -123,8 +123,8 @@ public abstract class BaseActivity extends b {
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (this.tipDialog != null) {

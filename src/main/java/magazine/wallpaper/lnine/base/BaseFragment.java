@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Base fragment that inflates the layout, binds views, runs initData once, and cancels tip dialogs
@@ -23,9 +23,9 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected Context context;
 
-    private b tipDialog;
+    private QMUITipDialog tipDialog;
 
-    private b progressDialog;
+    private QMUITipDialog progressDialog;
 
     private boolean needInit = true;
 
@@ -40,7 +40,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     @Override
-    protected View S() {
+    protected View onCreateView() {
         activity = getActivity();
         context = getContext();
         View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
@@ -50,8 +50,8 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     @Override
-    protected void d0(View view) {
-        super.d0(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         // needInit keeps initData to one run per fragment instance, even when this method runs
         // again.
         if (needInit) {
@@ -72,8 +72,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
     @Override
     public void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (this.tipDialog != null) {
@@ -87,22 +87,22 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     protected void showSuccessTip(View view, String tip) {
-        b.a builder = new b.a(getActivity());
-        builder.f(3);
-        builder.g(tip);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(3);
+        builder.setTipWord(tip);
         // Each tip replaces the tracked reference, so only the latest tip is dismissed or
         // cancelled.
-        tipDialog = builder.a();
+        tipDialog = builder.create();
         tipDialog.show();
         // The tip closes itself 1000 ms later on the given view's handler.
         view.postDelayed(() -> dismissTipDialog(), 1000);
     }
 
     protected void showErrorTip(View view, String tip) {
-        b.a builder = new b.a(getActivity());
-        builder.f(4);
-        builder.g(tip);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(4);
+        builder.setTipWord(tip);
+        tipDialog = builder.create();
         tipDialog.show();
         view.postDelayed(() -> dismissTipDialog(), 1000);
     }

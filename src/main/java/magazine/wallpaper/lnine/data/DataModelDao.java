@@ -94,9 +94,9 @@ public class DataModelDao {
      * 打开数据库，如果不存在，则先从assets中复制
      */
     public SQLiteDatabase openDatabase(Context context) {
-        // The path is built by hand under /data/data/<package>/databases.
-        String DB_PATH = "/data/data/" + context.getPackageName() + "/databases";
         String DB_NAME = "image.db";   //保存的数据库文件名
+        // The folder is the app's database folder as the context reports it.
+        String DB_PATH = context.getDatabasePath(DB_NAME).getParent();
 
         String pathStr = DB_PATH + "/" + DB_NAME;
         File dbFile = new File(pathStr);

@@ -5,7 +5,7 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import l.f.i.p;
+import rxhttp.wrapper.param.RxHttp;
 
 import okhttp3.OkHttpClient;
 
@@ -18,7 +18,7 @@ public class HttpInitializer {
 
     /**
      * Call once at startup before any request. It registers a client with file-backed cookies and
-     * 10 second timeouts through p.m.
+     * 10 second timeouts through RxHttp.init.
      */
     public static void initHttp(Application application) {
 
@@ -26,18 +26,18 @@ public class HttpInitializer {
         File RxHttpCookie = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
         OkHttpClient client = new OkHttpClient.Builder()
-                .cookieJar(new l.f.e.a(RxHttpCookie))
+                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(RxHttpCookie))
                 .connectTimeout(10, TimeUnit.SECONDS) // 连接超时
                 .readTimeout(10, TimeUnit.SECONDS) // 读取超时
                 .writeTimeout(10, TimeUnit.SECONDS) // 写入超时
                 .build();
 
         // 设置OkClient，并设置超时时间，https等基础参数信息
-        p.m(client);
-        p.p(true, true);
+        RxHttp.init(client);
+        RxHttp.setDebug(true, true);
         // 开启缓存策略
-        l.e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000L, l.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
-        l.e_2.j("time");
+        rxhttp.RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000L, rxhttp.wrapper.cahce.CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        rxhttp.RxHttpPlugins.setExcludeCacheKeys("time");
     }
 
 }

@@ -11,9 +11,9 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -66,8 +66,8 @@ public class CollectFrament extends AdFragment {
     private void loadCollects() {
         // Re-queries with argument 1 on every call and replaces the list the adapter holds.
         collects = DataModelDao.queryByCollect(1);
-        collectAdapter.O(collects);
-        collectAdapter.L(R.layout.empty_view);
+        collectAdapter.setNewInstance(collects);
+        collectAdapter.setEmptyView(R.layout.empty_view);
     }
 
     @Override
@@ -77,21 +77,22 @@ public class CollectFrament extends AdFragment {
 
     @Override
     protected void initViews() {
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this);
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         list1.addItemDecoration(new GridSpacingItemDecoration(2,
-                e_2.a(getContext(), 16),
-                e_2.a(getContext(), 15)));
+                QMUIDisplayHelper.dp2px(getContext(), 16),
+                QMUIDisplayHelper.dp2px(getContext(), 15)));
         collectAdapter = new CollectAdapter(null);
-        collectAdapter.O(collects);
+        collectAdapter.setNewInstance(collects);
         list1.setAdapter(collectAdapter);
-        collectAdapter.T((adapter, view, position) -> onCollectItemClick(adapter, view, position));
+        collectAdapter.setOnItemClickListener((adapter, view, position) -> onCollectItemClick(adapter, view, position));
 
         list2.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         showAdapter = new ShowAdapter2(ImageModel.getData());
         list2.setAdapter(showAdapter);
-        showAdapter.T(new d_2() {
+        showAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // imageUrls comes from ImageModel.getData(), the same source list2 was built from,
                 // so the position indexes into that list.
                 clickedPosition = position;
@@ -99,12 +100,12 @@ public class CollectFrament extends AdFragment {
                 requestPendingAction();
             }
         });
-        collectAdapter.L(R.layout.empty_view);
+        collectAdapter.setEmptyView(R.layout.empty_view);
         loadCollects();
     }
 
-    private void onCollectItemClick(a adapter, View view, int position) {
-        selectedData = collectAdapter.z(position);
+    private void onCollectItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedData = collectAdapter.getItem(position);
         requestPendingAction();
     }
 
@@ -132,20 +133,20 @@ public class CollectFrament extends AdFragment {
                 // Priority is a collected item first, then a strip position, then a button id.
                 // Only one action runs per dispatch.
                 if (selectedData != null) {
-                    f.a.a.a preview = f.a.a.a.l();
-                    preview.F(requireContext());
-                    preview.G(selectedData.getSmallImg());
-                    preview.J(true);
-                    preview.K(true);
-                    preview.L();
+                    cc.shinichi.library.ImagePreview preview = cc.shinichi.library.ImagePreview.getInstance();
+                    preview.setContext(requireContext());
+                    preview.setImage(selectedData.getSmallImg());
+                    preview.setShowCloseButton(true);
+                    preview.setShowDownButton(true);
+                    preview.start();
                 } else if (clickedPosition != -1) {
-                    f.a.a.a preview = f.a.a.a.l();
-                    preview.F(requireContext());
-                    preview.I(clickedPosition);
-                    preview.H(imageUrls);
-                    preview.J(true);
-                    preview.K(true);
-                    preview.L();
+                    cc.shinichi.library.ImagePreview preview = cc.shinichi.library.ImagePreview.getInstance();
+                    preview.setContext(requireContext());
+                    preview.setIndex(clickedPosition);
+                    preview.setImageList(imageUrls);
+                    preview.setShowCloseButton(true);
+                    preview.setShowDownButton(true);
+                    preview.start();
                 } else if (clickedId != -1) {
                     switch (clickedId) {
                         case R.id.pre:
@@ -153,9 +154,9 @@ public class CollectFrament extends AdFragment {
                                 pageOffset -= 4;
                                 loadCollects();
                             } else {
-                                showMessage("\u5df2\u7ecf\u662f\u7b2c\u4e00\u7ec4");
+                                showToast("\u5df2\u7ecf\u662f\u7b2c\u4e00\u7ec4");
                             }
-                            collectAdapter.O(collects);
+                            collectAdapter.setNewInstance(collects);
 
                             break;
                         case R.id.next:
@@ -167,7 +168,7 @@ public class CollectFrament extends AdFragment {
                                 pageOffset += 4;
                                 loadCollects();
                             } else {
-                                showMessage("\u5df2\u7ecf\u662f\u6700\u540e\u4e00\u7ec4");
+                                showToast("\u5df2\u7ecf\u662f\u6700\u540e\u4e00\u7ec4");
                             }
                             break;
                     }

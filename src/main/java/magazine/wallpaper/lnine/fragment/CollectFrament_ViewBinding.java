@@ -38,4 +38,8 @@ public class CollectFrament_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

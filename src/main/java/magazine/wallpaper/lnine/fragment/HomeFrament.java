@@ -11,8 +11,8 @@ import butterknife.OnClick;
 
 import com.beyondsw.lib.widget.StackCardsView;
 
-import g.a.a.a.a.a;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import org.litepal.LitePal;
  * The tab grid has 4 columns and chooses which two cards the stack shows. Tapping a card or iv_top
  * opens an activity from dispatchPendingAction.
  */
-public class HomeFrament extends AdFragment implements StackCardsView.g_2, StackCardsAdapter.CardClickListener {
+public class HomeFrament extends AdFragment implements StackCardsView.OnCardSwipedListener, StackCardsAdapter.CardClickListener {
     @BindView(R.id.tabList)
     RecyclerView btnList;
     @BindView(R.id.stack_cards)
@@ -60,25 +60,26 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, Stack
 
     @Override
     protected void initViews() {
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this);
         tabAdapter = new TabAdapter(TabModel.getData());
         btnList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         btnList.addItemDecoration(new GridSpacingItemDecoration(4,
-                e_2.a(context, 0),
-                e_2.a(context, 10)));
+                QMUIDisplayHelper.dp2px(context, 0),
+                QMUIDisplayHelper.dp2px(context, 10)));
         btnList.setAdapter(tabAdapter);
-        tabAdapter.T((adapter, view, position) -> onTabItemClick(adapter, view, position));
+        tabAdapter.setOnItemClickListener((adapter, view, position) -> onTabItemClick(adapter, view, position));
 
         // subList returns a view backed by allCards. allCards needs at least 2 entries here, and
         // at least 8 for all four tabs, or subList throws IndexOutOfBoundsException.
         visibleCards = allCards.subList(0, 2);
-        stack_cards.d(this);
+        stack_cards.addOnCardSwipedListener(this);
         cardAdapter = new StackCardsAdapter(visibleCards);
         cardAdapter.setClickListener(this);
         stack_cards.setAdapter(cardAdapter);
     }
 
 
-    private void onTabItemClick(a adapter, View view, int position) {
+    private void onTabItemClick(BaseQuickAdapter adapter, View view, int position) {
         tabAdapter.setSelectedPosition(position);
         // Tab p shows cards [2p, 2p+2), so tab 2 gives indexes 4 and 5. Any other position keeps
         // the current slice but still refreshes.
@@ -110,16 +111,16 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, Stack
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        stack_cards.l(this);
+        stack_cards.removeOnCardSwipedListener(this);
     }
 
     @Override
-    public void j(int mAdapterPos) {
+    public void onCardDismiss(int mAdapterPos) {
         // Called with index 0 on every dismiss, whatever mAdapterPos is, and before
-        // cardAdapter.g().
+        // cardAdapter.notifyDataSetChanged().
         cardAdapter.moveToEnd(0);
         Log.i("8989", "onCardDismiss: "+mAdapterPos);
-        cardAdapter.g();
+        cardAdapter.notifyDataSetChanged();
     }
 
 
@@ -130,7 +131,7 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, Stack
 
     private void refreshCards(){
         cardAdapter.setCards(visibleCards);
-        cardAdapter.g();
+        cardAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -140,7 +141,7 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, Stack
     }
 
     @Override
-    public void h(View itemView, float pro, int mAdapterPos) {
+    public void onCardScrolled(View itemView, float pro, int mAdapterPos) {
         Log.i("89898", "onCardScrolled: "+mAdapterPos);
         Log.i("89898", "onCardScrolled:2222----- "+pro);
 

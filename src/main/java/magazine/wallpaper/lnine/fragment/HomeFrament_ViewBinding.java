@@ -28,4 +28,8 @@ public class HomeFrament_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

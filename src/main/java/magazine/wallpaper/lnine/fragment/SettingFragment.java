@@ -33,7 +33,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.u("\u4e2a\u4eba\u4e2d\u5fc3");
+        topBar.setTitle("\u4e2a\u4eba\u4e2d\u5fc3");
         // The icon is set from the stored value each time the views are built.
         qib_user_notice.setImageResource(AdSdkManager.isRecommendEnabled() ?
                 R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);

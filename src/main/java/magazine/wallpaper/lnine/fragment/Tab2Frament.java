@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Arrays;
 
@@ -53,10 +53,10 @@ public class Tab2Frament extends AdFragment {
         tabAdapter = new StringButtonAdapter(Arrays.asList(categories));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         btnList.setAdapter(tabAdapter);
-        tabAdapter.T((adapter, view, position) -> onTabItemClick(adapter, view, position));
+        tabAdapter.setOnItemClickListener((adapter, view, position) -> onTabItemClick(adapter, view, position));
     }
 
-    private void onTabItemClick(a adapter, View view, int position) {
+    private void onTabItemClick(BaseQuickAdapter adapter, View view, int position) {
         tabAdapter.setSelectedPosition(position);
         selectedTab = position;
     }
@@ -110,7 +110,7 @@ public class Tab2Frament extends AdFragment {
                         if (!TextUtils.isEmpty(find) && find.length() > 0) {
                             SearchActivity.start(context, find);
                         } else {
-                            showTip(etFind ,"\u8bf7\u8f93\u5165\u7c7b\u522b");
+                            showErrorTip(etFind ,"\u8bf7\u8f93\u5165\u7c7b\u522b");
                         }
                     } else if (pendingAction == 10) {
                         ImageActivity.start(context, 10, 0);

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,19 +52,19 @@ public class TabFrament extends AdFragment implements ContentListener {
     private VideoModel pendingVideo;
 
     /**
-     * The video is kept until openPendingDetail runs, and showAd is only called after it is
+     * The video is kept until dispatchPendingAction runs, and requestPendingAction is only called after it is
      * stored.
      */
     @Override
     public void onVideoSelected(VideoModel videoModel) {
         pendingVideo = videoModel;
-        showAd();
+        requestPendingAction();
     }
 
     @Override
     public void onArticleSelected(ArticleModel data) {
         pendingArticle = data;
-        showAd();
+        requestPendingAction();
     }
 
     /**
@@ -84,9 +84,9 @@ public class TabFrament extends AdFragment implements ContentListener {
         pager.setSwipeable(false);
     }
 
-    private void onTabClicked(a adapter, View view, int position) {
+    private void onTabClicked(BaseQuickAdapter adapter, View view, int position) {
         tabAdapter.setSelectedPosition(position);
-        pager.P(position, false);
+        pager.setCurrentItem(position, false);
     }
 
     @Override
@@ -95,12 +95,12 @@ public class TabFrament extends AdFragment implements ContentListener {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         initTabs();
         tabAdapter = new StringButtonAdapter(Arrays.asList(tabTitles));
         btnList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         btnList.setAdapter(tabAdapter);
-        tabAdapter.T((adapter, view, position) -> onTabClicked(adapter, view, position));
+        tabAdapter.setOnItemClickListener((adapter, view, position) -> onTabClicked(adapter, view, position));
     }
 
     /**
@@ -108,7 +108,7 @@ public class TabFrament extends AdFragment implements ContentListener {
      * run, so a selection opens at most once.
      */
     @Override
-    protected void openPendingDetail() {
+    protected void dispatchPendingAction() {
         // Posting to btnList runs the opening on the UI thread, after the current work there has
         // finished.
         btnList.post(new Runnable() {

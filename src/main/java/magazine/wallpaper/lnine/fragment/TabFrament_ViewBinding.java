@@ -16,7 +16,11 @@ import magazine.wallpaper.lnine.R;
  */
 public class TabFrament_ViewBinding implements Unbinder {
   public TabFrament_ViewBinding(TabFrament target, View source) {
-    target.btnList = Utils.c(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
-    target.pager = Utils.c(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
+    target.btnList = Utils.findRequiredViewAsType(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

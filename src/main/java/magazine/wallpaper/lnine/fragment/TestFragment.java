@@ -47,7 +47,7 @@ public final class TestFragment extends BaseFragment {
    }
 
    @Override
-   protected void initView() {
+   protected void initViews() {
 
    }
 
@@ -55,7 +55,7 @@ public final class TestFragment extends BaseFragment {
    protected void initData() {
       // Looked up from the cache, so the root view must already exist when this runs.
       QMUITopBarLayout topBar = (QMUITopBarLayout) this.findCachedView(ViewIds.topBar);
-      topBar.t(R.string.app_name);
+      topBar.setTitle(R.string.app_name);
       Button button = (Button) this.findCachedView(ViewIds.pickImage);
       button.setOnClickListener(new View.OnClickListener() {
          @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -36,15 +36,15 @@ public class TypeFragment extends AdFragment {
     private VideoAdapter videoAdapter;
     private ArticleModel selectedArticle;
 
-    private void onArticleClicked(a adapter, View view, int position) {
-        selectedArticle = articleAdapter.z(position);
+    private void onArticleClicked(BaseQuickAdapter adapter, View view, int position) {
+        selectedArticle = articleAdapter.getItem(position);
         if (listener != null) {
             listener.onArticleSelected(selectedArticle);
         }
     }
 
     /**
-     * The type goes into the arguments bundle. initView reads it from there with getInt.
+     * The type goes into the arguments bundle. initViews reads it from there with getInt.
      */
     public static TypeFragment newInstance(int i, ContentListener listener) {
         TypeFragment typeFragment = new TypeFragment();
@@ -55,8 +55,8 @@ public class TypeFragment extends AdFragment {
         return typeFragment;
     }
 
-    private void onVideoClicked(a adapter, View view, int position) {
-        selectedVideo = videoAdapter.z(position);
+    private void onVideoClicked(BaseQuickAdapter adapter, View view, int position) {
+        selectedVideo = videoAdapter.getItem(position);
         if (listener != null) {
             listener.onVideoSelected(selectedVideo);
         }
@@ -72,22 +72,22 @@ public class TypeFragment extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         int type = getArguments().getInt("type");
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         // Only one adapter exists per page: articleAdapter stays null on the video page, and
         // videoAdapter stays null on the other pages.
         if (type != 2) {
             articleAdapter = new ArticleAdapter(null);
-            articleAdapter.g(getArticlesByType(type));
-            articleAdapter.f(R.id.more);
+            articleAdapter.addData(getArticlesByType(type));
+            articleAdapter.addChildClickViewIds(R.id.more);
             list1.setAdapter(articleAdapter);
-            articleAdapter.Q((adapter, view, position) -> onArticleClicked(adapter, view, position));
+            articleAdapter.setOnItemChildClickListener((adapter, view, position) -> onArticleClicked(adapter, view, position));
 
         } else {
             videoAdapter = new VideoAdapter(VideoModel.getVideos());
             list1.setAdapter(videoAdapter);
-            videoAdapter.T((adapter, view, position) -> onVideoClicked(adapter, view, position));
+            videoAdapter.setOnItemClickListener((adapter, view, position) -> onVideoClicked(adapter, view, position));
         }
     }
 
