@@ -27,6 +27,7 @@ public class LitePal {
 
     public static void initialize(Context context) {
         sContext = context.getApplicationContext();
+        sDb = null;
         try (InputStream in = sContext.getAssets().open("litepal.xml")) {
             Matcher m = Pattern.compile("<dbname\\s+value\\s*=\\s*\"([^\"]+)\"").matcher(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
             m.find();
