@@ -39,4 +39,10 @@ public final class TestSupport {
         }
         return false;
     }
+
+    /** Clicks and runs the main looper, so click handlers and ButterKnife's re-enabling of clicks run. */
+    public static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
