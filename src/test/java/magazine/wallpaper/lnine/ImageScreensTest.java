@@ -2,10 +2,10 @@ package magazine.wallpaper.lnine;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static magazine.wallpaper.lnine.TestSupport.click;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,16 +49,8 @@ public class ImageScreensTest {
         return a.findViewById(id);
     }
 
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private View row(int id, int i) {
-        RecyclerView list = (RecyclerView) v(id);
-        list.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(i).itemView;
+        return TestSupport.row(v(id), i);
     }
 
     private Intent preview() {

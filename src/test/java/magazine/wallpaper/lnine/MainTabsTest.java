@@ -66,9 +66,7 @@ public class MainTabsTest {
     }
 
     private static void clickRow(View list, int i) {
-        ((RecyclerView) list).scrollToPosition(i);
-        idle();
-        ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView.performClick();
+        TestSupport.row(list, i).performClick();
         idle();
     }
 

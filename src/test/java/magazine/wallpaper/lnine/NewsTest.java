@@ -2,7 +2,7 @@ package magazine.wallpaper.lnine;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static magazine.wallpaper.lnine.SearchCollectTest.*;
+import static magazine.wallpaper.lnine.TestSupport.*;
 
 import android.app.Application;
 import android.content.Intent;

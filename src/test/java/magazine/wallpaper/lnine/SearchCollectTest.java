@@ -2,6 +2,7 @@ package magazine.wallpaper.lnine;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static magazine.wallpaper.lnine.TestSupport.*;
 
 import android.app.Application;
 import android.content.Intent;
@@ -42,21 +43,6 @@ public class SearchCollectTest {
         AdConfig.hideAds = false;
         AdConfig.adClosed = false;
         AdBaseActivity.lastAdTime = 0;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View row(View list, int i) {
-        ((RecyclerView) list).scrollToPosition(i);
-        idle();
-        return ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static void click(View v) {
-        v.performClick();
-        idle();
     }
 
     static Intent preview(View from, int index, List<String> images) {

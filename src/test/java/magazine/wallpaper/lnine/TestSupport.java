@@ -3,6 +3,9 @@ package magazine.wallpaper.lnine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,9 +43,20 @@ public final class TestSupport {
         return false;
     }
 
-    /** Clicks and runs the main looper, so click handlers and ButterKnife's re-enabling of clicks run. */
-    public static void click(android.view.View view) {
-        view.performClick();
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks and runs the main looper, so click handlers and ButterKnife's re-enabling of clicks run. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The item view of a list's row, scrolled into place. */
+    public static View row(View list, int i) {
+        ((RecyclerView) list).scrollToPosition(i);
+        idle();
+        return ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView;
     }
 }
