@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +81,7 @@ public class SettingsTest {
         return shadowOf(web).getLastLoadedUrl();
     }
 
-    // Job 12: server page for code 200, bundled pages for not-found and for errors; page finished calls the page script.
+    // Job 12: server page for code 200, bundled pages for not-found and for errors (tip gone); page finished calls the page script.
     @Test
     public void privacyPagesFromServerOrAssets() throws Exception {
         TestSupport.server(null);
@@ -90,6 +91,7 @@ public class SettingsTest {
         assertEquals("file:///android_asset/user_agreement.html", page(1));
         TestSupport.server("{\"config\":{},\"policy\":{\"magazine.wallpaper.lnine\":\"broken\"}}");
         assertEquals("file:///android_asset/privacy_policy.html", page(0));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     // Job 13: title and version shown; the top bar's button closes.
