@@ -46,4 +46,17 @@ public class DataModelDaoTest {
         assertEquals(Arrays.asList(7L), ids(queryByCollect(1)));
         assertEquals(open - 1, queryByCollect(0).size());
     }
+
+    @Test
+    public void callsLeaveNoOpenFiles() {
+        queryByCollect(1);
+        int before = new java.io.File("/proc/self/fd").list().length;
+        for (int i = 0; i < 10; i++) {
+            queryByType("其他", 0, 1);
+            queryByTags("建筑", 0, 1);
+            queryByCollect(1);
+            updateCollect(5, 0);
+        }
+        assertTrue(new java.io.File("/proc/self/fd").list().length < before + 10);
+    }
 }

@@ -88,6 +88,19 @@ public class NewsTest {
     }
 
     @Test
+    public void recreatedPagesStillOpenArticles() {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabFrament()).commitNow();
+        idle();
+        AppCompatActivity a = c.recreate().get();
+        idle();
+        Fragment page = a.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":0");
+        click(row(page.getView().findViewById(R.id.list1), 0).findViewById(R.id.more));
+        assertEquals(ArticleDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void articleBodyCleanedAndShown() throws Exception {
         ArticleModel m = ArticleModel.getData().get(0);
         ArticleDetailActivity a = Robolectric.buildActivity(ArticleDetailActivity.class,

@@ -112,11 +112,18 @@ public class SearchCollectTest {
     }
 
     @Test
-    public void groupButtonsAtTheEndsShowMessages() {
-        Fragment f = collectTab(4);
+    public void groupButtonsPageByFourAndShowMessagesAtTheEnds() {
+        Fragment f = collectTab(5);
+        RecyclerView list = f.getView().findViewById(R.id.list1);
         click(f.getView().findViewById(R.id.pre));
         assertEquals("已经是第一组", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, list.getAdapter().getItemCount());
+        click(f.getView().findViewById(R.id.next));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(DataModelDao.queryByCollect(1).get(4).getId(), ((DataModel) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getId());
         click(f.getView().findViewById(R.id.next));
         assertEquals("已经是最后一组", ShadowToast.getTextOfLatestToast());
+        click(f.getView().findViewById(R.id.pre));
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 }

@@ -130,6 +130,8 @@ public class ShowActivity extends AdBaseActivity {
                 // adapter below.
                 currentIndex = position;
                 refreshImage();
+                pre.setVisibility(View.VISIBLE);
+                next.setVisibility(View.VISIBLE);
             }
         });
         adapter.setNewInstance(dataList);

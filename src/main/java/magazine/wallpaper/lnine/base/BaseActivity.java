@@ -53,8 +53,8 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     protected void showProgressDialog(String tip) {
-        // Only the latest progress dialog is tracked, so dismissProgressDialog and onDestroy reach
-        // only that one.
+        // Only the latest progress dialog is tracked, so an earlier one is dismissed first.
+        dismissProgressDialog();
         progressDialog = null;
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
         builder.setIconType(1);

@@ -10,8 +10,7 @@ public class AssetReader {
 
     public static String readAsset(String fileName){
         StringBuffer stringBuffer = new StringBuffer();
-        try {
-            InputStream inputStream = App.getInstance().getAssets().open(fileName);
+        try (InputStream inputStream = App.getInstance().getAssets().open(fileName)) {
             // Bytes are decoded with the platform default charset.
             InputStreamReader isr = new InputStreamReader(inputStream);
             BufferedReader br = new BufferedReader(isr);

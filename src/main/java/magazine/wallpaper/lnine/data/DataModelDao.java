@@ -38,6 +38,8 @@ public class DataModelDao {
                 arrayList.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return arrayList;
     }
 
@@ -59,6 +61,8 @@ public class DataModelDao {
                 arrayList.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return arrayList;
     }
 
@@ -79,6 +83,8 @@ public class DataModelDao {
                 arrayList.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return arrayList;
     }
 
@@ -88,6 +94,7 @@ public class DataModelDao {
         String sql = "UPDATE datamodel SET collect=? WHERE id=?";
         // An unknown id updates nothing and raises no error.
         db.execSQL(sql, new String[]{"" + collect, "" + id});
+        db.close();
     }
 
     /**
@@ -111,10 +118,9 @@ public class DataModelDao {
             // mkdir returns false when the folder already exists, and the result is only logged.
             boolean mkdir = pathFile.mkdir();
             Log.i("test", mkdir ? "创建成功" : "创建失败");
-            try {
-                InputStream is = context.getAssets().open(DB_NAME); //获得数据库的输入流
+            try (InputStream is = context.getAssets().open(DB_NAME); //获得数据库的输入流
+                 FileOutputStream fos = new FileOutputStream(dbFile)) {
                 Log.i("test", "" + is);
-                FileOutputStream fos = new FileOutputStream(dbFile);
 
                 byte[] buffer = new byte[1024];
                 int count = 0;
@@ -128,6 +134,8 @@ public class DataModelDao {
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy is removed, so the next call copies again.
+                dbFile.delete();
                 return null;
             }
             // The file now exists, so this call takes the open branch.

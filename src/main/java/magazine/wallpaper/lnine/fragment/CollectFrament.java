@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import magazine.wallpaper.lnine.R;
@@ -64,8 +65,9 @@ public class CollectFrament extends AdFragment {
     QMUIAlphaImageButton next;
 
     private void loadCollects() {
-        // Re-queries with argument 1 on every call and replaces the list the adapter holds.
+        // Re-queries with argument 1 on every call and keeps the group of 4 at pageOffset.
         collects = DataModelDao.queryByCollect(1);
+        collects = new ArrayList<>(collects.subList(Math.min(pageOffset, collects.size()), Math.min(pageOffset + 4, collects.size())));
         collectAdapter.setNewInstance(collects);
         collectAdapter.setEmptyView(R.layout.empty_view);
     }

@@ -28,7 +28,8 @@ public class TypeFragment extends AdFragment {
     @BindView(R.id.list1)
     RecyclerView list1;
     /**
-     * Set through setListener and not stored in the arguments, unlike type.
+     * Set through setListener and not stored in the arguments, unlike type; a re-created page
+     * takes its parent fragment.
      */
     private ContentListener listener;
     private VideoModel selectedVideo;
@@ -74,6 +75,10 @@ public class TypeFragment extends AdFragment {
     @Override
     protected void initViews() {
         int type = getArguments().getInt("type");
+        // A page re-created by the system gets its hosting tab fragment back as its listener.
+        if (listener == null && getParentFragment() instanceof ContentListener) {
+            listener = (ContentListener) getParentFragment();
+        }
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         // Only one adapter exists per page: articleAdapter stays null on the video page, and
         // videoAdapter stays null on the other pages.
