@@ -50,13 +50,12 @@ public class NewsTest {
         AdBaseActivity.lastAdTime = 0;
     }
 
-    static AppCompatActivity host(Fragment f) {
+    static ActivityController<AppCompatActivity> host(Fragment f) {
         ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
         c.get().setTheme(R.style.AppTheme);
-        AppCompatActivity a = c.setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         idle();
-        return a;
+        return c;
     }
 
     static String title(View bar) {
@@ -66,7 +65,7 @@ public class NewsTest {
     @Test
     public void tabsListNewsAndOpenDetailOrPlayer() {
         TabFrament t = new TabFrament();
-        AppCompatActivity a = host(t);
+        AppCompatActivity a = host(t).get();
         RecyclerView tabs = t.getView().findViewById(R.id.btnList);
         assertEquals(Arrays.asList("今日要闻", "视频快报", "理财经济", "娱乐八卦"), ((BaseQuickAdapter<?, ?>) tabs.getAdapter()).getData());
         ArticleModel art = ArticleModel.getData().get(0);
@@ -89,11 +88,7 @@ public class NewsTest {
 
     @Test
     public void recreatedPagesStillOpenArticles() {
-        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabFrament()).commitNow();
-        idle();
-        AppCompatActivity a = c.recreate().get();
+        AppCompatActivity a = host(new TabFrament()).recreate().get();
         idle();
         Fragment page = a.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":0");
         click(row(page.getView().findViewById(R.id.list1), 0).findViewById(R.id.more));

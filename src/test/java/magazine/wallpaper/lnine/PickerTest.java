@@ -33,7 +33,7 @@ public class PickerTest {
 
     @Test
     public void pickersShowResultTips() {
-        AppCompatActivity a = NewsTest.host(new TestFragment());
+        AppCompatActivity a = NewsTest.host(new TestFragment()).get();
         int[] ids = {R.id.pickImage, R.id.pickImages, R.id.pickVideos, R.id.pickAudios};
         String[] types = {"image/*", "image/*", "video/*", "audio/*"};
         String[] tips = {"content://m/0", "选择了2张图片", "选择了2个视频", "选择了2个音频"};

@@ -128,10 +128,7 @@ public class DataModelDao {
                 while ((count = is.read(buffer)) > 0) {
                     fos.write(buffer, 0, count);
                 }
-                //关闭
                 fos.flush();
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // A partial copy is removed, so the next call copies again.
