@@ -1,7 +1,6 @@
 package magazine.wallpaper.lnine;
 
 import android.graphics.Typeface;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -134,7 +133,7 @@ public class MainActivity extends AdBaseActivity {
             adManager.setEnabled(false);
         }
 
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
 

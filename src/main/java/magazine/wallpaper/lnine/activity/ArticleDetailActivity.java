@@ -3,7 +3,6 @@ package magazine.wallpaper.lnine.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -51,7 +50,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         String body = AssetReader.readAsset(getIntent().getStringExtra("filePath"));
         loadArticle(body);
 
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void loadArticle(final String content) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -86,7 +85,7 @@ public class ImageActivity extends AdBaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Log.d("TAG", "onItemClick: " + ((DataModel) ImageActivity.this.adapter.getItem(position)).getId());
+                Log.d("TAG", "onItemClick: " + ImageActivity.this.adapter.getItem(position).getId());
 
                 // The preview reads imageUrls by the tapped position, so imageUrls must stay in
                 // the same order as the adapter items.
@@ -100,7 +99,7 @@ public class ImageActivity extends AdBaseActivity {
             }
         });
 
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     /**

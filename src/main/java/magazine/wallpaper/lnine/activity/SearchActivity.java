@@ -3,7 +3,6 @@ package magazine.wallpaper.lnine.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -76,7 +75,7 @@ public class SearchActivity extends AdBaseActivity {
             provide.start();
         });
 
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
         loadSearchResults();
         adapter.setEmptyView(R.layout.empty);
     }
