@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -43,9 +42,8 @@ public class LauncherActivity extends BaseActivity {
 
     private void navigateToMain() {
         startActivity(new Intent(this, MainActivity.class));
-        FrameLayout frameLayout = this.mSplashContainer;
-        if (frameLayout != null) {
-            frameLayout.removeAllViews();
+        if (mSplashContainer != null) {
+            mSplashContainer.removeAllViews();
         }
         finish();
     }
@@ -151,8 +149,6 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void loadSplashAd2() {
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         int width = ScreenUtils.getScreenWidth(this);
         int height = ScreenUtils.getScreenHeight(this);
         float widthDp = ScreenUtils.getScreenWidthDp(this);

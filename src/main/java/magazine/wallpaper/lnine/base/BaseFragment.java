@@ -32,7 +32,6 @@ public abstract class BaseFragment extends QMUIFragment {
     protected abstract int getLayoutId();
 
     protected void initViews() {
-    ;
     }
 
     protected void initData() {

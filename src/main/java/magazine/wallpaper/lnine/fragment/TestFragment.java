@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.MediaPickerContract;
 import com.quexin.pickmedialib.MediaPickerParameter;
 import com.quexin.pickmedialib.MediaPickerResult;
@@ -31,15 +30,7 @@ public final class TestFragment extends BaseFragment {
    private ActivityResultLauncher<MediaPickerParameter> resultLauncher;
 
    // Views looked up by id, cached until the view is destroyed
-   private HashMap viewCache;
-
-   public static final ActivityResultLauncher getResultLauncher(TestFragment fragment) {
-      return fragment.resultLauncher;
-   }
-
-   public static final void showResult(TestFragment fragment, View view, String msg) {
-      fragment.showErrorTip(view, msg);
-   }
+   private HashMap<Integer, View> viewCache;
 
    @Override
    protected int getLayoutId() {
@@ -59,58 +50,54 @@ public final class TestFragment extends BaseFragment {
       Button button = (Button) this.findCachedView(ViewIds.pickImage);
       button.setOnClickListener(new View.OnClickListener() {
          @Override
-         public final void onClick(View it) {
-            ActivityResultLauncher launcher = TestFragment.getResultLauncher(TestFragment.this);
-            if (launcher != null) {
+         public void onClick(View v) {
+            if (resultLauncher != null) {
                MediaPickerParameter parameter = new MediaPickerParameter();
                parameter.picture();
                // Request codes 1 to 4 must match the cases in the result callback. Any other code
                // is dropped there.
                parameter.requestCode(1);
-               launcher.launch(parameter);
+               resultLauncher.launch(parameter);
             }
          }
       });
       button = (Button) this.findCachedView(ViewIds.pickImages);
       button.setOnClickListener(new View.OnClickListener() {
          @Override
-         public final void onClick(View it) {
-            ActivityResultLauncher launcher = TestFragment.getResultLauncher(TestFragment.this);
-            if (launcher != null) {
+         public void onClick(View v) {
+            if (resultLauncher != null) {
                MediaPickerParameter parameter = new MediaPickerParameter();
                parameter.picture();
                // Up to 9 items in multi-select mode; the single-image button sets no max.
                parameter.max(9);
                parameter.requestCode(2);
-               launcher.launch(parameter);
+               resultLauncher.launch(parameter);
             }
          }
       });
       button = (Button) this.findCachedView(ViewIds.pickVideos);
       button.setOnClickListener(new View.OnClickListener() {
          @Override
-         public final void onClick(View it) {
-            ActivityResultLauncher launcher = TestFragment.getResultLauncher(TestFragment.this);
-            if (launcher != null) {
+         public void onClick(View v) {
+            if (resultLauncher != null) {
                MediaPickerParameter parameter = new MediaPickerParameter();
                parameter.video();
                parameter.max(9);
                parameter.requestCode(3);
-               launcher.launch(parameter);
+               resultLauncher.launch(parameter);
             }
          }
       });
       button = (Button) this.findCachedView(ViewIds.pickAudios);
       button.setOnClickListener(new View.OnClickListener() {
          @Override
-         public final void onClick(View it) {
-            ActivityResultLauncher launcher = TestFragment.getResultLauncher(TestFragment.this);
-            if (launcher != null) {
+         public void onClick(View v) {
+            if (resultLauncher != null) {
                MediaPickerParameter parameter = new MediaPickerParameter();
                parameter.audio();
                parameter.max(9);
                parameter.requestCode(4);
-               launcher.launch(parameter);
+               resultLauncher.launch(parameter);
             }
          }
       });
@@ -123,49 +110,42 @@ public final class TestFragment extends BaseFragment {
       // fragment is created.
       this.resultLauncher = this.registerForActivityResult(new MediaPickerContract(), new ActivityResultCallback<MediaPickerResult>() {
          @Override
-         public final void onActivityResult(MediaPickerResult it) {
+         public void onActivityResult(MediaPickerResult result) {
             // Nothing is shown when the picker returns without a selection.
-            if (it.isPicked()) {
-               int requestCode = it.getRequestCode();
-               TestFragment fragment;
+            if (result.isPicked()) {
                QMUITopBarLayout topBar;
                String message;
                StringBuilder builder;
-               switch (requestCode) {
+               switch (result.getRequestCode()) {
                case 1:
-                  fragment = TestFragment.this;
-                  topBar = (QMUITopBarLayout) fragment.findCachedView(ViewIds.topBar);
+                  topBar = (QMUITopBarLayout) findCachedView(ViewIds.topBar);
                   // Only the first item's path is shown for a single pick, so a picked result must
                   // hold at least one item.
-                  Object first = it.getResultData().get(0);
-                  message = ((MediaModel) first).getPath();
+                  message = result.getResultData().get(0).getPath();
                   break;
                case 2:
-                  fragment = TestFragment.this;
-                  topBar = (QMUITopBarLayout) fragment.findCachedView(ViewIds.topBar);
+                  topBar = (QMUITopBarLayout) findCachedView(ViewIds.topBar);
                   builder = new StringBuilder();
                   builder.append("选择了");
                   // The message reports the count only. For example, three pictures give
                   // "选择了3张图片".
-                  builder.append(it.getResultData().size());
+                  builder.append(result.getResultData().size());
                   builder.append("张图片");
                   message = builder.toString();
                   break;
                case 3:
-                  fragment = TestFragment.this;
-                  topBar = (QMUITopBarLayout) fragment.findCachedView(ViewIds.topBar);
+                  topBar = (QMUITopBarLayout) findCachedView(ViewIds.topBar);
                   builder = new StringBuilder();
                   builder.append("选择了");
-                  builder.append(it.getResultData().size());
+                  builder.append(result.getResultData().size());
                   builder.append("个视频");
                   message = builder.toString();
                   break;
                case 4:
-                  fragment = TestFragment.this;
-                  topBar = (QMUITopBarLayout) fragment.findCachedView(ViewIds.topBar);
+                  topBar = (QMUITopBarLayout) findCachedView(ViewIds.topBar);
                   builder = new StringBuilder();
                   builder.append("选择了");
-                  builder.append(it.getResultData().size());
+                  builder.append(result.getResultData().size());
                   builder.append("个音频");
                   message = builder.toString();
                   break;
@@ -173,7 +153,7 @@ public final class TestFragment extends BaseFragment {
                   return;
                }
 
-               TestFragment.showResult(fragment, topBar, message);
+               showErrorTip(topBar, message);
             }
          }
       });
@@ -190,9 +170,8 @@ public final class TestFragment extends BaseFragment {
    }
 
    public void clearViewCache() {
-      HashMap cache = this.viewCache;
-      if (cache != null) {
-         cache.clear();
+      if (this.viewCache != null) {
+         this.viewCache.clear();
       }
    }
 
@@ -205,7 +184,7 @@ public final class TestFragment extends BaseFragment {
          this.viewCache = new HashMap<>();
       }
 
-      View view = (View) this.viewCache.get(id);
+      View view = this.viewCache.get(id);
       if (view == null) {
          View root = this.getView();
          if (root == null) {
