@@ -41,7 +41,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
                 finish();
             }
         });
-        // Needs the model extra that start2 puts in; without it, model is null and reading title
+        // Needs the model extra that start puts in; without it, model is null and reading title
         // throws.
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
         topBar.setTitle(model.title);
@@ -112,7 +112,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
     /**
      * filePath goes in its own extra because initViews reads it from there, not from the model.
      */
-    public static void start2(Context context, ArticleModel model) {
+    public static void start(Context context, ArticleModel model) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         intent.putExtra("filePath", model.filePath);

@@ -129,7 +129,7 @@ public class LauncherActivity extends BaseActivity {
         Log.i("广告TAG", "开始初始化");
         if (TTAdSdk.isInitSuccess()) {
             Log.i("广告TAG", "初始化成功1");
-            loadSplashAd2();
+            loadSplashAd();
             return;
         }
         AdSdkManager.init(new TTAdSdk.InitCallback() {
@@ -143,12 +143,12 @@ public class LauncherActivity extends BaseActivity {
             @Override // com.bytedance.sdk.openadsdk.TTAdSdk.InitCallback
             public void success() {
                 Log.i("广告TAG", "初始化成功");
-                LauncherActivity.this.loadSplashAd2();
+                LauncherActivity.this.loadSplashAd();
             }
         });
     }
 
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         int width = ScreenUtils.getScreenWidth(this);
         int height = ScreenUtils.getScreenHeight(this);
         float widthDp = ScreenUtils.getScreenWidthDp(this);

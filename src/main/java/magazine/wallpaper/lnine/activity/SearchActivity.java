@@ -66,13 +66,13 @@ public class SearchActivity extends AdBaseActivity {
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
 
-            cc.shinichi.library.ImagePreview provide = cc.shinichi.library.ImagePreview.getInstance();
-            provide.setContext(activity);
-            provide.setIndex(position);
-            provide.setImageList(imageUrls);
-            provide.setShowCloseButton(true);
-            provide.setShowDownButton(true);
-            provide.start();
+            cc.shinichi.library.ImagePreview imagePreview = cc.shinichi.library.ImagePreview.getInstance();
+            imagePreview.setContext(activity);
+            imagePreview.setIndex(position);
+            imagePreview.setImageList(imageUrls);
+            imagePreview.setShowCloseButton(true);
+            imagePreview.setShowDownButton(true);
+            imagePreview.start();
         });
 
         showBanner(bannerView, findViewById(R.id.bannerView2));

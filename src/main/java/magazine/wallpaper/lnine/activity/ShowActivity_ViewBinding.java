@@ -32,8 +32,8 @@ public class ShowActivity_ViewBinding implements Unbinder {
         // quick double tap does not run onClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void doClick(View p0) {
-            target.onClick(p0);
+          public void doClick(View v) {
+            target.onClick(v);
           }
         });
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
@@ -45,24 +45,24 @@ public class ShowActivity_ViewBinding implements Unbinder {
         target.collect = Utils.castView(view, R.id.collect, "field 'collect'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void doClick(View p0) {
-            target.onClick(p0);
+          public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = Utils.findRequiredView(source, R.id.pre, "field 'pre' and method 'onClick'");
         target.pre = Utils.castView(view, R.id.pre, "field 'pre'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void doClick(View p0) {
-            target.onClick(p0);
+          public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onClick'");
         target.next = Utils.castView(view, R.id.next, "field 'next'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void doClick(View p0) {
-            target.onClick(p0);
+          public void doClick(View v) {
+            target.onClick(v);
           }
         });
   }

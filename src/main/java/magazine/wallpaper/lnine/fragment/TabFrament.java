@@ -115,7 +115,7 @@ public class TabFrament extends AdFragment implements ContentListener {
             @Override
             public void run() {
                 if (pendingArticle != null) {
-                    ArticleDetailActivity.start2(context, pendingArticle);
+                    ArticleDetailActivity.start(context, pendingArticle);
                 } else if (pendingVideo != null) {
                     SimplePlayer.start(context, pendingVideo.title, pendingVideo.url);
                 }
