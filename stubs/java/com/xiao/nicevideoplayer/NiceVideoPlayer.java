@@ -26,7 +26,7 @@ public class NiceVideoPlayer extends FrameLayout {
     public void setController(TxVideoPlayerController controller) {
         removeView(this.controller);
         this.controller = controller;
-        addView(controller, new LayoutParams(-1, -1));
+        addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** Makes this the current player; a different current player is released first. */

@@ -69,7 +69,7 @@ public class ImagePreviewActivity extends Activity {
         button.setTextColor(Color.WHITE);
         button.setPadding(40, 40, 40, 40);
         button.setOnClickListener(listener);
-        root.addView(button, new FrameLayout.LayoutParams(-2, -2, gravity));
+        root.addView(button, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, gravity));
     }
 
     private void download() {

@@ -34,6 +34,7 @@ import magazine.wallpaper.lnine.ad.AdSdkManager;
 import magazine.wallpaper.lnine.ad.ScreenUtils;
 import magazine.wallpaper.lnine.base.BaseActivity;
 import magazine.wallpaper.lnine.entity.AdConfigModel;
+import magazine.wallpaper.lnine.entity.ApiConfig;
 
 public class LauncherActivity extends BaseActivity {
     private int requestRetryCount = 1;
@@ -49,13 +50,13 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void fetchAdConfig() {
-        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        RxHttpFormParam request = RxHttp.postForm(ApiConfig.queryConfigByKey);
         request.add("key", AdConfig.getConfigKey());
         request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel model) {
                 boolean closed = true;
-                if (model.getCode() == 200) {
+                if (model.getCode() == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> obj = model.getObj();
                     if (obj != null) {
                         String status = obj.get("status");
@@ -116,7 +117,7 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void initAnalytics() {
-        UMConfigure.init(this, AdConfig.umengAppKey, getString(R.string.channel), 1, "");
+        UMConfigure.init(this, AdConfig.umengAppKey, getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
 
@@ -197,13 +198,13 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void fetchAdConfigByPackage() {
-        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        RxHttpFormParam request = RxHttp.postForm(ApiConfig.queryConfigByKey);
         request.add("key", "magazine.wallpaper.lnine");
         request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel model) {
                 boolean closed = true;
-                if (model.getCode() == 200) {
+                if (model.getCode() == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> obj = model.getObj();
                     if (obj != null) {
                         AdConfig.setAppName(obj.get("appName"));

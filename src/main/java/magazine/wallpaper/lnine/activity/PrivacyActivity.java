@@ -17,6 +17,7 @@ import rxhttp.wrapper.param.RxHttpFormParam;
 
 import magazine.wallpaper.lnine.R;
 import magazine.wallpaper.lnine.base.BaseActivity;
+import magazine.wallpaper.lnine.entity.ApiConfig;
 import magazine.wallpaper.lnine.entity.ChannelIdConfig;
 import magazine.wallpaper.lnine.entity.PolicyInfoModel;
 
@@ -29,7 +30,7 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadPrivacyPolicy() {
         showProgressDialog("加载中...");
-        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        RxHttpFormParam request = RxHttp.postForm(ApiConfig.getPolicyInfo);
         request.add("umengid", "magazine.wallpaper.lnine");
         request.add("channelId", ChannelIdConfig.getValue());
         request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<PolicyInfoModel>() {
@@ -60,7 +61,7 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showProgressDialog("加载中...");
-        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        RxHttpFormParam request = RxHttp.postForm(ApiConfig.getPolicyInfo);
         request.add("umengid", "magazine.wallpaper.lnine.UserRule");
         request.add("channelId", ChannelIdConfig.getValue());
         request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<PolicyInfoModel>() {

@@ -45,7 +45,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected void showSuccessTip(View view, String tip) {
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(tip);
         tipDialog = builder.create();
         tipDialog.show();
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends QMUIActivity {
         dismissProgressDialog();
         progressDialog = null;
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(tip);
         progressDialog = builder.create();
         progressDialog.show();

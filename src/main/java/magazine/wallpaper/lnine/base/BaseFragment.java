@@ -87,7 +87,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showSuccessTip(View view, String tip) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(tip);
         // Each tip replaces the tracked reference, so only the latest tip is dismissed or
         // cancelled.
@@ -99,7 +99,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showErrorTip(View view, String tip) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(tip);
         tipDialog = builder.create();
         tipDialog.show();
