@@ -3,6 +3,9 @@ package magazine.wallpaper.lnine;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -24,14 +27,14 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        androidx.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
-        com.hjq.permissions.XXPermissions.setScopedStorage(true);
+        XXPermissions.setScopedStorage(true);
         // LitePal must be initialized before any database call goes through it.
         LitePal.initialize(this);
         QMUISwipeBackActivityManager.init(this);

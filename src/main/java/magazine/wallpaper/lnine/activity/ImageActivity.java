@@ -11,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -27,6 +30,7 @@ import magazine.wallpaper.lnine.decoration.GridSpacingItemDecoration;
 import magazine.wallpaper.lnine.entity.CollectEvent;
 import magazine.wallpaper.lnine.entity.DataModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -65,7 +69,7 @@ public class ImageActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         topBar.addLeftBackImageButton().setOnClickListener((view) -> {
             onBackClick(view);
         });
@@ -84,12 +88,12 @@ public class ImageActivity extends AdBaseActivity {
         list1.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Log.d("TAG", "onItemClick: " + ImageActivity.this.adapter.getItem(position).getId());
 
                 // The preview reads imageUrls by the tapped position, so imageUrls must stay in
                 // the same order as the adapter items.
-                cc.shinichi.library.ImagePreview imagePreview = cc.shinichi.library.ImagePreview.getInstance();
+                ImagePreview imagePreview = ImagePreview.getInstance();
                 imagePreview.setContext(activity);
                 imagePreview.setIndex(position);
                 imagePreview.setImageList(imageUrls);

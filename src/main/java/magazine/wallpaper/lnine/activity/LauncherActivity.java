@@ -21,6 +21,8 @@ import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 import java.util.Map;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -52,7 +54,7 @@ public class LauncherActivity extends BaseActivity {
     private void fetchAdConfig() {
         RxHttpFormParam request = RxHttp.postForm(ApiConfig.queryConfigByKey);
         request.add("key", AdConfig.getConfigKey());
-        request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel model) {
                 boolean closed = true;
@@ -134,14 +136,14 @@ public class LauncherActivity extends BaseActivity {
             return;
         }
         AdSdkManager.init(new TTAdSdk.InitCallback() {
-            @Override // com.bytedance.sdk.openadsdk.TTAdSdk.InitCallback
+            @Override
             public void fail(int i, String msg) {
                 Log.i("广告TAG", "初始化失败");
                 AdConfig.adClosed = true;
                 LauncherActivity.this.navigateToMain();
             }
 
-            @Override // com.bytedance.sdk.openadsdk.TTAdSdk.InitCallback
+            @Override
             public void success() {
                 Log.i("广告TAG", "初始化成功");
                 LauncherActivity.this.loadSplashAd();
@@ -156,11 +158,11 @@ public class LauncherActivity extends BaseActivity {
         float heightDp = ScreenUtils.px2dp(this, height);
         AdSlot slot = new AdSlot.Builder().setCodeId(AdConfig.getSplashCodeId()).setExpressViewAcceptedSize(widthDp, heightDp).setImageAcceptedSize(width, height).build();
         AdSdkManager.getAdManager().createAdNative(this).loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
-            @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
+            @Override
             public void onSplashLoadSuccess() {
             }
 
-            @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
+            @Override
             public void onSplashRenderSuccess(CSJSplashAd splashAd) {
                 if (splashAd == null) {
                     return;
@@ -168,29 +170,29 @@ public class LauncherActivity extends BaseActivity {
                 LauncherActivity.this.mSplashContainer.setVisibility(View.VISIBLE);
                 splashAd.showSplashView(LauncherActivity.this.mSplashContainer);
                 splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
-                    @Override // com.bytedance.sdk.openadsdk.CSJSplashAd.SplashAdListener
+                    @Override
                     public void onSplashAdClick(CSJSplashAd ad) {
                         Log.d("广告TAG", "onAdClicked");
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.CSJSplashAd.SplashAdListener
+                    @Override
                     public void onSplashAdClose(CSJSplashAd ad, int i) {
                         LauncherActivity.this.navigateToMain();
                     }
 
-                    @Override // com.bytedance.sdk.openadsdk.CSJSplashAd.SplashAdListener
+                    @Override
                     public void onSplashAdShow(CSJSplashAd ad) {
                         Log.d("广告TAG", "onAdShow");
                     }
                 });
             }
 
-            @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
+            @Override
             public void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError error) {
                 LauncherActivity.this.navigateToMain();
             }
 
-            @Override // com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener
+            @Override
             public void onSplashLoadFail(CSJAdError error) {
                 LauncherActivity.this.navigateToMain();
             }
@@ -200,7 +202,7 @@ public class LauncherActivity extends BaseActivity {
     private void fetchAdConfigByPackage() {
         RxHttpFormParam request = RxHttp.postForm(ApiConfig.queryConfigByKey);
         request.add("key", "magazine.wallpaper.lnine");
-        request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel model) {
                 boolean closed = true;

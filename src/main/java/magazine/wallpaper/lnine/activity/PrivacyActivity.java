@@ -12,6 +12,8 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpFormParam;
 
@@ -33,7 +35,7 @@ public class PrivacyActivity extends BaseActivity {
         RxHttpFormParam request = RxHttp.postForm(ApiConfig.getPolicyInfo);
         request.add("umengid", "magazine.wallpaper.lnine");
         request.add("channelId", ChannelIdConfig.getValue());
-        request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<PolicyInfoModel>() {
+        request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<PolicyInfoModel>() {
             @Override
             public void onNext(PolicyInfoModel model) {
                 System.out.println("onNext: " + model);
@@ -64,7 +66,7 @@ public class PrivacyActivity extends BaseActivity {
         RxHttpFormParam request = RxHttp.postForm(ApiConfig.getPolicyInfo);
         request.add("umengid", "magazine.wallpaper.lnine.UserRule");
         request.add("channelId", ChannelIdConfig.getValue());
-        request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<PolicyInfoModel>() {
+        request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<PolicyInfoModel>() {
             @Override
             public void onNext(PolicyInfoModel model) {
                 System.out.println("onNext: " + model);

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -25,6 +27,7 @@ import magazine.wallpaper.lnine.decoration.GridSpacingItemDecoration;
 import magazine.wallpaper.lnine.entity.CollectEvent;
 import magazine.wallpaper.lnine.entity.DataModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -53,7 +56,7 @@ public class SearchActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
 
         topbar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
@@ -66,7 +69,7 @@ public class SearchActivity extends AdBaseActivity {
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
 
-            cc.shinichi.library.ImagePreview imagePreview = cc.shinichi.library.ImagePreview.getInstance();
+            ImagePreview imagePreview = ImagePreview.getInstance();
             imagePreview.setContext(activity);
             imagePreview.setIndex(position);
             imagePreview.setImageList(imageUrls);

@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -125,7 +128,7 @@ public class ShowActivity extends AdBaseActivity {
         list1.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position indexes dataList directly, since that same list is handed to the
                 // adapter below.
                 currentIndex = position;
@@ -155,7 +158,7 @@ public class ShowActivity extends AdBaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img: {
-                cc.shinichi.library.ImagePreview preview = cc.shinichi.library.ImagePreview.getInstance();
+                ImagePreview preview = ImagePreview.getInstance();
                 preview.setContext(activity);
                 preview.setImage(currentData.getBigImg());
                 preview.setShowCloseButton(true);

@@ -9,10 +9,13 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import magazine.wallpaper.lnine.R;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base activity that sets the status bar mode, the transitions and the content view, then binds
@@ -24,9 +27,9 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected BaseActivity activity;
 
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog;
+    private QMUITipDialog tipDialog;
 
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
+    private QMUITipDialog progressDialog;
 
     protected abstract int getLayoutId();
 
@@ -44,8 +47,8 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     protected void showSuccessTip(View view, String tip) {
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_FAIL);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(tip);
         tipDialog = builder.create();
         tipDialog.show();
@@ -56,8 +59,8 @@ public abstract class BaseActivity extends QMUIActivity {
         // Only the latest progress dialog is tracked, so an earlier one is dismissed first.
         dismissProgressDialog();
         progressDialog = null;
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(tip);
         progressDialog = builder.create();
         progressDialog.show();
@@ -123,8 +126,8 @@ public abstract class BaseActivity extends QMUIActivity {
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (this.tipDialog != null) {

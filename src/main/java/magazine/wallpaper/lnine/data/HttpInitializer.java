@@ -5,6 +5,9 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
 import rxhttp.wrapper.param.RxHttp;
 
 import okhttp3.OkHttpClient;
@@ -26,7 +29,7 @@ public class HttpInitializer {
         File RxHttpCookie = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
         OkHttpClient client = new OkHttpClient.Builder()
-                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(RxHttpCookie))
+                .cookieJar(new CookieStore(RxHttpCookie))
                 .connectTimeout(10, TimeUnit.SECONDS) // 连接超时
                 .readTimeout(10, TimeUnit.SECONDS) // 读取超时
                 .writeTimeout(10, TimeUnit.SECONDS) // 写入超时
@@ -36,8 +39,8 @@ public class HttpInitializer {
         RxHttp.init(client);
         RxHttp.setDebug(true, true);
         // 开启缓存策略
-        rxhttp.RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000L, rxhttp.wrapper.cahce.CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
-        rxhttp.RxHttpPlugins.setExcludeCacheKeys("time");
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 
 }

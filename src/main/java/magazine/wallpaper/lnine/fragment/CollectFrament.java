@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +30,7 @@ import magazine.wallpaper.lnine.entity.CollectEvent;
 import magazine.wallpaper.lnine.entity.DataModel;
 import magazine.wallpaper.lnine.entity.ImageModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -79,7 +82,7 @@ public class CollectFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         list1.addItemDecoration(new GridSpacingItemDecoration(2,
                 QMUIDisplayHelper.dp2px(getContext(), 16),
@@ -135,14 +138,14 @@ public class CollectFrament extends AdFragment {
                 // Priority is a collected item first, then a strip position, then a button id.
                 // Only one action runs per dispatch.
                 if (selectedData != null) {
-                    cc.shinichi.library.ImagePreview preview = cc.shinichi.library.ImagePreview.getInstance();
+                    ImagePreview preview = ImagePreview.getInstance();
                     preview.setContext(requireContext());
                     preview.setImage(selectedData.getSmallImg());
                     preview.setShowCloseButton(true);
                     preview.setShowDownButton(true);
                     preview.start();
                 } else if (clickedPosition != -1) {
-                    cc.shinichi.library.ImagePreview preview = cc.shinichi.library.ImagePreview.getInstance();
+                    ImagePreview preview = ImagePreview.getInstance();
                     preview.setContext(requireContext());
                     preview.setIndex(clickedPosition);
                     preview.setImageList(imageUrls);

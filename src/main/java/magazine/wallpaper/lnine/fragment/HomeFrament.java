@@ -28,6 +28,7 @@ import magazine.wallpaper.lnine.entity.CardModel;
 import magazine.wallpaper.lnine.entity.CollectEvent;
 import magazine.wallpaper.lnine.entity.TabModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -60,7 +61,7 @@ public class HomeFrament extends AdFragment implements StackCardsView.OnCardSwip
 
     @Override
     protected void initViews() {
-        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         tabAdapter = new TabAdapter(TabModel.getData());
         btnList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         btnList.addItemDecoration(new GridSpacingItemDecoration(4,
