@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsTest {
     private static WebView web;
 
-    // Job 10: the settings tab opens feedback and both privacy pages, and flips the stored recommendation switch.
+    // The settings tab opens feedback and both privacy pages, and flips the stored recommendation switch.
     @Test
     public void settingsTabOpensPagesAndFlipsRecommendation() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -59,7 +59,7 @@ public class SettingsTest {
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 11: all-blank fields are refused; one filled field submits and closes.
+    // All-blank fields are refused; one filled field submits and closes.
     @Test
     public void feedbackNeedsOneFilledField() {
         FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
@@ -81,7 +81,7 @@ public class SettingsTest {
         return shadowOf(web).getLastLoadedUrl();
     }
 
-    // Job 12: server page for code 200, bundled pages for not-found and for errors (tip gone); page finished calls the page script.
+    // Server page for code 200, bundled pages for not-found and for errors (tip gone); page finished calls the page script.
     @Test
     public void privacyPagesFromServerOrAssets() throws Exception {
         TestSupport.server(null);
@@ -94,7 +94,7 @@ public class SettingsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // Job 13: title and version shown; the top bar's button closes.
+    // Title and version shown; the top bar's button closes.
     @Test
     public void aboutShowsVersionAndCloses() {
         AboutActivity a = Robolectric.buildActivity(AboutActivity.class).setup().get();

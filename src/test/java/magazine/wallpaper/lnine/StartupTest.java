@@ -49,7 +49,7 @@ public class StartupTest {
         return a;
     }
 
-    // Job 1: refuse closes without going on; agree opens LauncherActivity; a later run skips the dialog.
+    // Refuse closes without going on; agree opens LauncherActivity; a later run skips the dialog.
     @Test
     public void consentDialogRefuseAgreeThenSkip() throws Exception {
         assertNotNull(App.getInstance());
@@ -63,7 +63,7 @@ public class StartupTest {
         assertEquals(MainActivity.class, next(Robolectric.buildActivity(LauncherActivity.class).setup().get()));
     }
 
-    // Job 2: the default answer leaves ads on (SDK init, splash without ad) and sets mode and interval.
+    // The default answer leaves ads on (SDK init, splash without ad) and sets mode and interval.
     @Test
     public void launcherAppliesConfigThenOpensMain() throws Exception {
         launch(null);
