@@ -14,11 +14,6 @@ import okhttp3.OkHttpClient;
 
 public class HttpInitializer {
 
-    static {
-        new OkHttpClient.Builder()
-                .build();
-    }
-
     /**
      * Call once at startup before any request. It registers a client with file-backed cookies and
      * 10 second timeouts through RxHttp.init.
@@ -26,10 +21,10 @@ public class HttpInitializer {
     public static void initHttp(Application application) {
 
         // 配置持久性Cookie
-        File RxHttpCookie = new File(application.getExternalCacheDir(), "RxHttpCookie");
+        File cookieFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
         OkHttpClient client = new OkHttpClient.Builder()
-                .cookieJar(new CookieStore(RxHttpCookie))
+                .cookieJar(new CookieStore(cookieFile))
                 .connectTimeout(10, TimeUnit.SECONDS) // 连接超时
                 .readTimeout(10, TimeUnit.SECONDS) // 读取超时
                 .writeTimeout(10, TimeUnit.SECONDS) // 写入超时
