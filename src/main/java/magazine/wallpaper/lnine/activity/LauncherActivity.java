@@ -137,7 +137,7 @@ public class LauncherActivity extends BaseActivity {
         }
         AdSdkManager.init(new TTAdSdk.InitCallback() {
             @Override
-            public void fail(int i, String msg) {
+            public void fail(int code, String msg) {
                 Log.i("广告TAG", "初始化失败");
                 AdConfig.adClosed = true;
                 LauncherActivity.this.navigateToMain();
@@ -176,7 +176,7 @@ public class LauncherActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSplashAdClose(CSJSplashAd ad, int i) {
+                    public void onSplashAdClose(CSJSplashAd ad, int closeType) {
                         LauncherActivity.this.navigateToMain();
                     }
 

@@ -116,11 +116,11 @@ public class HomeFrament extends AdFragment implements StackCardsView.OnCardSwip
     }
 
     @Override
-    public void onCardDismiss(int mAdapterPos) {
-        // Called with index 0 on every dismiss, whatever mAdapterPos is, and before
+    public void onCardDismiss(int direction) {
+        // Called with index 0 on every dismiss, whatever the direction is, and before
         // cardAdapter.notifyDataSetChanged().
         cardAdapter.moveToEnd(0);
-        Log.i("8989", "onCardDismiss: "+mAdapterPos);
+        Log.i("8989", "onCardDismiss: "+direction);
         cardAdapter.notifyDataSetChanged();
     }
 
@@ -142,9 +142,9 @@ public class HomeFrament extends AdFragment implements StackCardsView.OnCardSwip
     }
 
     @Override
-    public void onCardScrolled(View itemView, float pro, int mAdapterPos) {
-        Log.i("89898", "onCardScrolled: "+mAdapterPos);
-        Log.i("89898", "onCardScrolled:2222----- "+pro);
+    public void onCardScrolled(View itemView, float progress, int direction) {
+        Log.i("89898", "onCardScrolled: "+direction);
+        Log.i("89898", "onCardScrolled:2222----- "+progress);
 
     }
 
