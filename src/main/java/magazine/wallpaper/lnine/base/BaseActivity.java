@@ -38,7 +38,7 @@ public abstract class BaseActivity extends QMUIActivity {
     /**
      * Subclasses return false to take the QMUIStatusBarHelper.setStatusBarDarkMode branch in onCreate.
      */
-    protected boolean useImmersiveStatusBar() {
+    protected boolean useLightStatusBar() {
         return true;
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseActivity extends QMUIActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (useImmersiveStatusBar()) {
+        if (useLightStatusBar()) {
             QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
             QMUIStatusBarHelper.setStatusBarDarkMode(this);
